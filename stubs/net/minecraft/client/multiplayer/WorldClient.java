@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's WorldClient.
+package net.minecraft.client.multiplayer;
+
+public class WorldClient{
+}

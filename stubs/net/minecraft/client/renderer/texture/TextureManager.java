@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's TextureManager: prints the bound texture.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TextureManager{
+	public void func_110577_a(ResourceLocation texture){
+		System.out.println("bind " + texture);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ChatComponentText.
+package net.minecraft.util;
+
+public class ChatComponentText{
+	private final String text;
+	public ChatComponentText(String text){
+		this.text = text;
+	}
+	public String toString(){
+		return text;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge's @Mod annotation.
+package net.minecraftforge.fml.common;
+
+public @interface Mod{
+	String modid();
+	String version();
+	String acceptedMinecraftVersions();
+	@interface EventHandler{
+	}
+}
