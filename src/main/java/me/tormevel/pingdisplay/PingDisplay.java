@@ -45,16 +45,14 @@ public class PingDisplay
 		try{
 			File configFile = new File(Minecraft.func_71410_x().field_71412_D + File.separator + "config" + File.separator + "pingDisplay.cfg");
 			if (configFile.exists()){
-				FileReader fr = new FileReader(configFile);
-				BufferedReader br = new BufferedReader(fr);
-				// The file must hold exactly three "key:value" lines in the order show, x, y. A
-				// missing line or a bad number throws, and fields read before it keep their new
-				// values.
-				showPingDisplay = br.readLine().split(":")[1].equals("true");
-				pingDisplayPosX = Integer.parseInt(br.readLine().split(":")[1]);
-				pingDisplayPosY = Integer.parseInt(br.readLine().split(":")[1]);
-				br.close();
-				fr.close();
+				try(FileReader fr = new FileReader(configFile); BufferedReader br = new BufferedReader(fr)){
+					// The file must hold exactly three "key:value" lines in the order show, x, y. A
+					// missing line or a bad number throws, and fields read before it keep their new
+					// values.
+					showPingDisplay = br.readLine().split(":")[1].equals("true");
+					pingDisplayPosX = Integer.parseInt(br.readLine().split(":")[1]);
+					pingDisplayPosY = Integer.parseInt(br.readLine().split(":")[1]);
+				}
 			}
 		} catch(Exception exception){
 			exception.printStackTrace();
